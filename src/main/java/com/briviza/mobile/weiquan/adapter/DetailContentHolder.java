@@ -1,0 +1,21 @@
+package com.briviza.mobile.weiquan.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+class DetailContentHolder {
+
+    final DetailContentAdapter adapter;
+    ImageView image;
+    TextView text;
+    ImageView playIcon;
+    View contentLayout;
+    com.e.a.bi imageTarget;
+
+    DetailContentHolder(DetailContentAdapter adapter) {
+        this.adapter = adapter;
+        // One target per holder, so a finished load resizes this row's ImageView.
+        imageTarget = new DetailImageTarget(this);
+    }
+}
