@@ -36,7 +36,7 @@ public class AppStart {
         ListView list = show(System.getProperty("page"), System.getProperty("key"));
         list.setSelection(Integer.getInteger("row", 0));
         settle(500);
-        System.out.println("page " + System.getProperty("page", "home") + " " + System.getProperty("key")
+        System.out.println("page " + System.getProperty("page", "home") + " " + System.getProperty("key", "")
                 + ": " + list.getCount() + " rows");
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder row = new StringBuilder();
