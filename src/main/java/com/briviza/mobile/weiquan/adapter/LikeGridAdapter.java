@@ -33,7 +33,7 @@ public class LikeGridAdapter extends BaseViewAdapter {
     @Override
     public View newView(LayoutInflater inflater, ViewGroup parent) {
         ImageView avatar = new ImageView(context);
-        int size = DisplayUtils.dip2px(context, 36.0F);
+        int size = DisplayUtils.dip2px(context, 32.0F);
         avatar.setLayoutParams(new AbsListView.LayoutParams(size, size));
         avatar.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return avatar;
