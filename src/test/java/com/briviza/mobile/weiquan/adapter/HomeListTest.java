@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.AppStart;
@@ -28,21 +27,17 @@ public class HomeListTest {
         return shadowOf((Activity) cell.getContext()).getNextStartedActivity();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void homePageShowsTitleAndTwoColumnRowsAndOpensPost() throws Exception {
         ListView list = AppStart.show(null, null);
         // 5 items in 2 columns under the title row
         assertEquals(4, list.getCount());
         View title = list.getChildAt(0);
-        assertEquals("热门微圈", text(title, android.R.id.text1));
+        assertEquals("热门微圈", AppStart.text(title, android.R.id.text1));
         assertEquals(View.VISIBLE, title.findViewById(R.id.item_more).getVisibility());
-        assertEquals("自己做的红烧肉", text(list.getChildAt(1), R.id.item_text2));
+        assertEquals("自己做的红烧肉", AppStart.text(list.getChildAt(1), R.id.item_text2));
         // Position 3 holds item 4 alone; the empty cell keeps its space
-        assertEquals("今天跑了五公里", text(list.getChildAt(3), R.id.item_text1));
+        assertEquals("今天跑了五公里", AppStart.text(list.getChildAt(3), R.id.item_text1));
         assertEquals(View.INVISIBLE, list.getChildAt(3).findViewById(R.id.item_layout2).getVisibility());
 
         Intent post = tap(list.getChildAt(1).findViewById(R.id.item_layout2));
@@ -59,8 +54,8 @@ public class HomeListTest {
         ListView list = AppStart.show("home", "hot");
         // 4 items in 3 columns, no title row: position 0 is items 0 to 2
         assertEquals(2, list.getCount());
-        assertEquals("真题", text(list.getChildAt(0), R.id.item_text3));
-        assertEquals("读书", text(list.getChildAt(1), R.id.item_text1));
+        assertEquals("真题", AppStart.text(list.getChildAt(0), R.id.item_text3));
+        assertEquals("读书", AppStart.text(list.getChildAt(1), R.id.item_text1));
         assertEquals(View.INVISIBLE, list.getChildAt(1).findViewById(R.id.item_layout3).getVisibility());
     }
 

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.AppStart;
@@ -42,7 +41,7 @@ public class PostPageTest {
     public void postPageShowsRowsAndImageTapOpensGalleryAtThatImage() throws Exception {
         ListView list = AppStart.show("post", "101");
         assertEquals(5, list.getCount());
-        assertEquals("周末去爬山，风景很好", ((TextView) list.getChildAt(0).findViewById(R.id.details_content_text)).getText());
+        assertEquals("周末去爬山，风景很好", AppStart.text(list.getChildAt(0), R.id.details_content_text));
         // 320x240 at screen width 320 - 16
         assertEquals(228, list.getChildAt(1).findViewById(R.id.details_content_img).getHeight());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.details_content_play).getVisibility());
