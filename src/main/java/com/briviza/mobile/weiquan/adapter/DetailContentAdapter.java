@@ -55,8 +55,8 @@ public class DetailContentAdapter extends BaseAdapter {
     }
 
     /**
-     * The like adapter is created and attached once. Later calls only swap its users and refresh
-     * it.
+     * The like adapter is created once. Later calls swap its users, refresh it and attach it to a
+     * newly inflated grid.
      */
     private void bindLikeGrid(GridView likeGrid, List<User> likeUsers) {
         if (likeAdapter == null) {
@@ -66,6 +66,9 @@ public class DetailContentAdapter extends BaseAdapter {
         } else {
             likeAdapter.setUsers(likeUsers);
             likeAdapter.notifyDataSetChanged();
+            if (likeGrid.getAdapter() != likeAdapter) {
+                likeGrid.setAdapter(likeAdapter);
+            }
         }
     }
 

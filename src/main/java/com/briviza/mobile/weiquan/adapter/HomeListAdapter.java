@@ -191,9 +191,12 @@ public class HomeListAdapter extends BaseItemAdapter<QuanNewItem, BaseViewHolder
     }
 
     private void loadImage(String url, ImageView imageView) {
-        // An empty url loads nothing, so the ImageView keeps whatever it showed before.
+        // An empty url loads no image: the view's earlier request is cancelled and it shows the
+        // placeholder.
         if (!TextUtils.isEmpty(url)) {
             com.e.a.ak.a(context).a(url).a(R.drawable.weiquan_placeholder_drawable).a(imageView);
+        } else {
+            com.e.a.ak.a(context).a((String) null).a(R.drawable.weiquan_placeholder_drawable).a(imageView);
         }
     }
 

@@ -92,6 +92,8 @@ public class PostPageTest {
         LikeGridAdapter likes = (LikeGridAdapter) header.likeGrid.getAdapter();
         assertEquals("u2", ((User) likes.getItem(0)).getUser_id());
         assertEquals("u1", ((User) likes.getItem(1)).getUser_id());
+        // a newly inflated like row shows the same likers
+        assertEquals(3, ((DetailHeaderHolder) adapter.getView(2, null, list).getTag()).likeGrid.getAdapter().getCount());
     }
 
     @Test
