@@ -191,13 +191,10 @@ public class HomeListAdapter extends BaseItemAdapter<QuanNewItem, BaseViewHolder
     }
 
     private void loadImage(String url, ImageView imageView) {
-        // An empty url loads no image: the view's earlier request is cancelled and it shows the
-        // placeholder.
-        if (!TextUtils.isEmpty(url)) {
-            com.e.a.ak.a(context).a(url).a(R.drawable.weiquan_placeholder_drawable).a(imageView);
-        } else {
-            com.e.a.ak.a(context).a((String) null).a(R.drawable.weiquan_placeholder_drawable).a(imageView);
-        }
+        // An empty url is a request with no image: the view's earlier request is cancelled and it
+        // shows the placeholder.
+        String path = TextUtils.isEmpty(url) ? null : url;
+        com.e.a.ak.a(context).a(path).a(R.drawable.weiquan_placeholder_drawable).a(imageView);
     }
 
     private void bindTwoColumns(BaseViewHolder holder, QuanNewItem itemA, int position) {
