@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.base.BaseViewAdapter;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the urls of the extra "images", starting at the extra "index".
@@ -36,8 +37,8 @@ public class PhotoGalleryActivity extends Activity {
 
             @Override
             public void bindView(Object holder, int position) {
-                com.e.a.ak.a(PhotoGalleryActivity.this).a((String) getItem(position))
-                        .a(R.drawable.weiquan_placeholder_drawable).a((ImageView) holder);
+                Picasso.with(PhotoGalleryActivity.this).load((String) getItem(position))
+                        .placeholder(R.drawable.weiquan_placeholder_drawable).into((ImageView) holder);
             }
         };
         adapter.setData(getIntent().getStringArrayListExtra("images"));

@@ -13,6 +13,7 @@ import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.base.BaseViewAdapter;
 import com.briviza.mobile.weiquan.bean.UserBean;
 import com.briviza.mobile.weiquan.utils.DateUtils;
+import com.squareup.picasso.Picasso;
 
 import java.util.Map;
 
@@ -109,6 +110,6 @@ public class CommentListAdapter extends BaseViewAdapter {
             url = userBean.getUser_face();
         }
 
-        com.e.a.ak.a(context).a(url).a().a(R.drawable.ic_default_avatar).a(context).a(holder.avatar);
+        Picasso.with(context).load(url).fit().placeholder(R.drawable.ic_default_avatar).tag(context).into(holder.avatar);
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.bean.QuanImgItem;
 import com.briviza.mobile.weiquan.bean.User;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +86,7 @@ public class DetailContentAdapter extends BaseAdapter {
     }
 
     private void loadImage(String url, DetailContentHolder holder) {
-        com.e.a.ak.a(context).a(url).d().a(Bitmap.Config.RGB_565).e().a(holder.imageTarget);
+        Picasso.with(context).load(url).noPlaceholder().config(Bitmap.Config.RGB_565).noFade().into(holder.imageTarget);
     }
 
     public void setLikeCount(int likeCount) {

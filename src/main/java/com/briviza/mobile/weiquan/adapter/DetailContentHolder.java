@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Target;
+
 class DetailContentHolder {
 
     final DetailContentAdapter adapter;
@@ -11,7 +13,7 @@ class DetailContentHolder {
     TextView text;
     ImageView playIcon;
     View contentLayout;
-    com.e.a.bi imageTarget;
+    Target imageTarget;
 
     DetailContentHolder(DetailContentAdapter adapter) {
         this.adapter = adapter;

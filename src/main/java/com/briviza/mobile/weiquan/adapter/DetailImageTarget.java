@@ -4,8 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.briviza.mobile.weiquan.utils.DisplayUtils;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
-class DetailImageTarget implements com.e.a.bi {
+class DetailImageTarget implements Target {
 
     final DetailContentHolder holder;
 
@@ -14,7 +16,7 @@ class DetailImageTarget implements com.e.a.bi {
     }
 
     @Override
-    public void a(Bitmap bitmap, com.e.a.aq from) {
+    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
         // Fits the image to the screen width minus 16dp, keeping the aspect ratio. At 3x density,
         // 1080px minus 48px gives 1032, so a 516x300 bitmap gets a height of 600px.
         int holderWidth = DisplayUtils.getScreenWidth(holder.adapter.context) - DisplayUtils.dip2px(holder.adapter.context, 16.0F);
@@ -25,12 +27,12 @@ class DetailImageTarget implements com.e.a.bi {
     }
 
     @Override
-    public void a(Drawable errorDrawable) {
+    public void onBitmapFailed(Drawable errorDrawable) {
 
     }
 
     @Override
-    public void b(Drawable placeHolderDrawable) {
+    public void onPrepareLoad(Drawable placeHolderDrawable) {
 
     }
 

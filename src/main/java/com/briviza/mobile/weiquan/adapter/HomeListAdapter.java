@@ -14,6 +14,7 @@ import com.briviza.mobile.weiquan.base.BaseItemAdapter;
 import com.briviza.mobile.weiquan.base.BaseViewHolder;
 import com.briviza.mobile.weiquan.bean.QuanNewItem;
 import com.briviza.mobile.weiquan.utils.AccountUtils;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows items in rows of two or three cells, optionally below a title row at position 0.
@@ -194,7 +195,7 @@ public class HomeListAdapter extends BaseItemAdapter<QuanNewItem, BaseViewHolder
         // An empty url is a request with no image: the view's earlier request is cancelled and it
         // shows the placeholder.
         String path = TextUtils.isEmpty(url) ? null : url;
-        com.e.a.ak.a(context).a(path).a(R.drawable.weiquan_placeholder_drawable).a(imageView);
+        Picasso.with(context).load(path).placeholder(R.drawable.weiquan_placeholder_drawable).into(imageView);
     }
 
     private void bindTwoColumns(BaseViewHolder holder, QuanNewItem itemA, int position) {

@@ -11,6 +11,7 @@ import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.base.BaseViewAdapter;
 import com.briviza.mobile.weiquan.bean.User;
 import com.briviza.mobile.weiquan.utils.DisplayUtils;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -47,6 +48,6 @@ public class LikeGridAdapter extends BaseViewAdapter {
     @Override
     public void bindView(Object holder, int position) {
         User user = (User) getItem(position);
-        com.e.a.ak.a(context).a(user.getUser_face()).a(R.drawable.ic_default_avatar).a((ImageView) holder);
+        Picasso.with(context).load(user.getUser_face()).placeholder(R.drawable.ic_default_avatar).into((ImageView) holder);
     }
 }

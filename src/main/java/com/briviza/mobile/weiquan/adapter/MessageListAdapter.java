@@ -12,6 +12,7 @@ import com.briviza.mobile.gongkao.R;
 import com.briviza.mobile.weiquan.base.BaseViewAdapter;
 import com.briviza.mobile.weiquan.bean.MessageData;
 import com.briviza.mobile.weiquan.utils.DateUtils;
+import com.squareup.picasso.Picasso;
 
 import java.util.Date;
 
@@ -75,7 +76,7 @@ public class MessageListAdapter extends BaseViewAdapter {
         // Must be set on every bind, since the click listener reads the current row's message from
         // this tag.
         holder.avatar.setTag(message);
-        com.e.a.ak.a(context).a(message.getFriend_face_img()).a().a(R.drawable.ic_default_avatar).a(holder.avatar);
+        Picasso.with(context).load(message.getFriend_face_img()).fit().placeholder(R.drawable.ic_default_avatar).into(holder.avatar);
     }
 
 }

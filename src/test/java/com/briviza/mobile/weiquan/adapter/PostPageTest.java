@@ -17,6 +17,7 @@ import com.briviza.mobile.weiquan.AppStart;
 import com.briviza.mobile.weiquan.PhotoGalleryActivity;
 import com.briviza.mobile.weiquan.bean.User;
 import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +103,7 @@ public class PostPageTest {
         DetailContentHolder holder = new DetailContentHolder(new DetailContentAdapter(RuntimeEnvironment.getApplication()));
         holder.image = new ImageView(RuntimeEnvironment.getApplication());
         holder.image.setLayoutParams(new ViewGroup.LayoutParams(1, 1));
-        holder.imageTarget.a(Bitmap.createBitmap(516, 300, Bitmap.Config.RGB_565), com.e.a.aq.DISK);
+        holder.imageTarget.onBitmapLoaded(Bitmap.createBitmap(516, 300, Bitmap.Config.RGB_565), Picasso.LoadedFrom.DISK);
         assertEquals(600, holder.image.getLayoutParams().height);
     }
 }
