@@ -66,7 +66,7 @@ public class PersonalListAdapter extends BaseViewAdapter {
     public void bindViewHolder(PersonalViewHolder holder, int position) {
         QuanItemModel quanItem = (QuanItemModel) getItem(position);
         bindDate(holder, quanItem.getAdd_time());
-        holder.container.a(quanItem);
+        holder.container.showItem(quanItem);
     }
 
 }

@@ -15,7 +15,7 @@ public class UIPanelView extends TextView {
         super(context, attrs);
     }
 
-    public void a(QuanItemModel quanItem) {
+    public void showItem(QuanItemModel quanItem) {
         setText(quanItem.getText());
     }
 }
