@@ -19,7 +19,7 @@ class HomeItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tag is the QuanNewItem that the row's last bind put in this cell.
         QuanNewItem item = (QuanNewItem) v.getTag();
-        if (HomeListAdapter.needsScore(adapter, item)) {
+        if (adapter.requiresScore(item)) {
             Toast.makeText(adapter.context, R.string.home_item_needs_score, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -177,16 +177,11 @@ public class HomeListAdapter extends BaseItemAdapter<QuanNewItem, BaseViewHolder
         clickView.setOnClickListener(new HomeItemClickListener(this));
     }
 
-    // Lets the item click listener reach the private check below
-    static boolean needsScore(HomeListAdapter adapter, QuanNewItem quanNewItem) {
-        return adapter.requiresScore(quanNewItem);
-    }
-
     /**
      * Score is required only when the item asks for it, the account is not score-free and scoring
      * is enabled app-wide.
      */
-    private boolean requiresScore(QuanNewItem quanNewItem) {
+    boolean requiresScore(QuanNewItem quanNewItem) {
         return quanNewItem.isNeedScore() && !AccountUtils.isScoreFree(context)
                 && AppContext.getInstance().scoreEnabled;
     }
