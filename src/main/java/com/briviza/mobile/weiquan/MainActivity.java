@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
                 detailAdapter.setImageItems(post.items);
                 detailAdapter.setImageUrls(imageUrls(post.items));
                 detailAdapter.setLikeUsers(post.like_users);
-                detailAdapter.setLikeCount(post.comments.size());
+                detailAdapter.setCommentCount(post.comments.size());
                 return detailAdapter;
             case PAGE_COMMENTS:
                 CommentListAdapter commentAdapter = new CommentListAdapter(this);

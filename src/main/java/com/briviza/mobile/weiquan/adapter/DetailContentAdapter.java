@@ -37,7 +37,7 @@ public class DetailContentAdapter extends BaseAdapter {
 
     private List<User> likeUsers;
     private LikeGridAdapter likeAdapter;
-    private int likeCount;
+    private int commentCount;
 
     Context context;
 
@@ -75,13 +75,13 @@ public class DetailContentAdapter extends BaseAdapter {
 
     private void bindHeader(DetailHeaderHolder header) {
         // Shows either the empty label or the comment label and count, never both.
-        boolean hasComment = likeCount > 0;
+        boolean hasComment = commentCount > 0;
 
         header.commentEmpty.setVisibility(hasComment ? View.GONE : View.VISIBLE);
         header.commentLabel.setVisibility(hasComment ? View.VISIBLE : View.GONE);
         header.commentCount.setVisibility(hasComment ? View.VISIBLE : View.GONE);
         if (hasComment) {
-            header.commentCount.setText(formatString(R.string.detail_comment_count, likeCount));
+            header.commentCount.setText(formatString(R.string.detail_comment_count, commentCount));
         }
     }
 
@@ -89,8 +89,8 @@ public class DetailContentAdapter extends BaseAdapter {
         Picasso.with(context).load(url).noPlaceholder().config(Bitmap.Config.RGB_565).noFade().into(holder.imageTarget);
     }
 
-    public void setLikeCount(int likeCount) {
-        this.likeCount = likeCount;
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
     }
 
     public void addLikeUser(User user) {
