@@ -22,17 +22,17 @@ class DetailItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        QuanImgItem view = (QuanImgItem) v.getTag();
+        QuanImgItem item = (QuanImgItem) v.getTag();
         // Type 2 opens the gallery and type 3 plays the video. Other types ignore the click.
-        if (view.getType() == 2) {
+        if (item.getType() == 2) {
             Intent intent = new Intent(adapter.context, PhotoGalleryActivity.class);
             // A position with no stored index yields 0, the SparseIntArray default.
             intent.putExtra("index", adapter.positionIndex.get(position));
             // imageUrls must be an ArrayList, or this cast throws.
             intent.putExtra("images" ,(ArrayList<String>) adapter.imageUrls);
             adapter.context.startActivity(intent);
-        } else if (view.getType() == 3) {
-            NavigationUtils.playVideo(adapter.context, view.getTitle(), view.getV_url());
+        } else if (item.getType() == 3) {
+            NavigationUtils.playVideo(adapter.context, item.getTitle(), item.getV_url());
         }
     }
 }

@@ -160,17 +160,16 @@ public class HomeListAdapter extends BaseItemAdapter<QuanNewItem, BaseViewHolder
         }
         // Rows are items divided by columns, rounded up, plus the title row if shown. 5 items in 2
         // columns give 3 rows, or 4 with the title.
-        int columnValue = columns;
-        int columnCount = 0;
-        if (itemCount % columnValue == 0) {
-            columnCount = itemCount / columnValue;
+        int rowCount = 0;
+        if (itemCount % columns == 0) {
+            rowCount = itemCount / columns;
         } else {
-            columnCount = (itemCount / columnValue) + 1;
+            rowCount = (itemCount / columns) + 1;
         }
         if (showTitleRow) {
-            return columnCount + 1;
+            return rowCount + 1;
         }
-        return columnCount;
+        return rowCount;
     }
 
     private void bindClick(View clickView) {
